@@ -1,0 +1,18 @@
+package com.bralevex.ecg;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.r0adkll.slidr.Slidr;
+
+public class ThyrotoxicosisActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thyrotoxicosis);
+
+        Slidr.attach(this);
+    }
+}
