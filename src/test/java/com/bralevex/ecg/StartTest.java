@@ -24,13 +24,11 @@ import java.time.Duration;
 public class StartTest {
 
     @Test
-    public void launcherOpensMainScreenAfterSplash() throws Exception {
+    public void launcherOpensMainScreenAfterSplash() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.bralevex.ecg");
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         // Created but not shown: the slide-up frames would move Robolectric's clock on by themselves.
-        Activity splash = Robolectric.buildActivity(launcher, launch).create().get();
+        Activity splash = Robolectric.buildActivity(MenusTest.activityClass(launch), launch).create().get();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2599));
         assertNull(shadowOf(splash).getNextStartedActivity());
