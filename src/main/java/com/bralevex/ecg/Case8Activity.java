@@ -30,8 +30,8 @@ public class Case8Activity extends AppCompatActivity implements View.OnClickList
             case R.id.case_view_btn:
                 text2.setText(R.string.case_properity);
                 text4.setText(R.string.case_diagnosis);
-                text3.setText(R.string.case7_text2);
-                text5.setText(R.string.case7_text3);
+                text3.setText(R.string.case8_text2);
+                text5.setText(R.string.case8_text3);
                 break;
         }
     }
