@@ -58,8 +58,7 @@ public final class Slidr {
             float dx = Math.max(0, event.getX() - downX);
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                    downX = event.getX();
-                    downY = event.getY();
+                    // Reached when no child takes the touch; onInterceptTouchEvent noted where.
                     return true;
                 case MotionEvent.ACTION_MOVE:
                     content.setTranslationX(dx);
