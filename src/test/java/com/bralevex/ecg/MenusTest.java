@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** Jobs 3 to 6: the normal-ECG and clinical-ECG menus, the video links and the topic screens. */
@@ -62,19 +64,23 @@ public class MenusTest {
         }
     }
 
+    /** Clicks each button of the clinic menu but back (the last) and returns what each one started. */
+    private static List<Intent> clickTopics(ClinicEcgActivity menu) {
+        ViewGroup buttons = (ViewGroup) menu.findViewById(R.id.clinic_back_btn).getParent();
+        List<Intent> started = new ArrayList<>();
+        for (int i = 0; i < buttons.getChildCount() - 1; i++) {
+            started.add(click(menu, buttons.getChildAt(i).getId()));
+            assertNull(shadowOf(menu).getNextStartedActivity());
+        }
+        return started;
+    }
+
     @Test
     public void clinicMenuOpensEachTopicOnceAndGoesBack() {
         ClinicEcgActivity menu = Robolectric.setupActivity(ClinicEcgActivity.class);
-        ViewGroup buttons = (ViewGroup) menu.findViewById(R.id.clinic_back_btn).getParent();
         Set<String> topics = new HashSet<>();
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            View button = buttons.getChildAt(i);
-            if (button.getId() == R.id.clinic_back_btn) {
-                continue;
-            }
-            Intent topic = click(menu, button.getId());
+        for (Intent topic : clickTopics(menu)) {
             assertNotNull(menu.getPackageManager().resolveActivity(topic, 0));
-            assertNull(shadowOf(menu).getNextStartedActivity());
             topics.add(topic.getComponent().getClassName());
         }
         assertEquals(17, topics.size());
@@ -91,11 +97,8 @@ public class MenusTest {
 
     @Test
     public void topicScreensShowTheirOwnText() {
-        ClinicEcgActivity menu = Robolectric.setupActivity(ClinicEcgActivity.class);
-        ViewGroup buttons = (ViewGroup) menu.findViewById(R.id.clinic_back_btn).getParent();
         Set<String> texts = new HashSet<>();
-        for (int i = 0; i < buttons.getChildCount() - 1; i++) {
-            Intent intent = click(menu, buttons.getChildAt(i).getId());
+        for (Intent intent : clickTopics(Robolectric.setupActivity(ClinicEcgActivity.class))) {
             Activity topic = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             ViewGroup scroll = (ViewGroup) ((ViewGroup) topic.findViewById(android.R.id.content)).getChildAt(0);
             String text = ((TextView) scroll.getChildAt(0)).getText().toString();
