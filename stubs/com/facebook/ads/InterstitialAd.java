@@ -1,5 +1,5 @@
 // Stand-in for the ad service's interstitial (no ad network here): nothing is fetched or drawn.
-// loadAd tells the listener the ad loaded, and show tells it the ad is displayed.
+// loadAd tells the listener the ad loaded, show tells it the ad is displayed, destroy drops it.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -25,6 +25,10 @@ public class InterstitialAd implements Ad {
         if (listener != null) {
             listener.onInterstitialDisplayed(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public static class LoadConfig {

@@ -15,6 +15,7 @@ import com.r0adkll.slidr.Slidr;
 public class ClinicEcgActivity extends AppCompatActivity implements View.OnClickListener {
     private Intent x;
     private InterstitialAd interstitial;
+    private boolean returningFromAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,17 +31,26 @@ public class ClinicEcgActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * A new interstitial is built and loaded on every onStart, so an ad can appear each time this
-     * screen becomes visible again, including on return from a topic screen.
+     * A new interstitial is built and loaded on every onStart but the return from a shown ad, so an
+     * ad can appear each time this screen becomes visible again, including on return from a topic
+     * screen. The ad it replaces is destroyed.
      */
     @Override
     protected void onStart() {
         super.onStart();
+        // The shown ad covers this screen, so the next start is the return from it: no new ad then.
+        if (returningFromAd) {
+            returningFromAd = false;
+            return;
+        }
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
         interstitial = new InterstitialAd(this, getString(R.string.facebook_interstial_ad));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-
+                returningFromAd = true;
             }
 
             @Override
@@ -75,6 +85,14 @@ public class ClinicEcgActivity extends AppCompatActivity implements View.OnClick
                 interstitial.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.r0adkll.slidr.Slidr;
 public class NorEcg extends AppCompatActivity implements View.OnClickListener {
     private Intent x;
     private InterstitialAd interstitial;
+    private boolean returningFromAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,17 +26,25 @@ public class NorEcg extends AppCompatActivity implements View.OnClickListener {
     }
 
     /**
-     * Same interstitial flow as the clinic screen: a fresh ad is loaded on every onStart and shown
-     * as soon as it loads.
+     * Same interstitial flow as the clinic screen: a fresh ad is loaded on every
+     * onStart but the return from a shown ad, and shown as soon as it loads.
      */
     @Override
     protected void onStart() {
         super.onStart();
+        // The shown ad covers this screen, so the next start is the return from it: no new ad then.
+        if (returningFromAd) {
+            returningFromAd = false;
+            return;
+        }
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
         interstitial = new InterstitialAd(this,getString(R.string.facebook_interstial_ad));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-
+                returningFromAd = true;
             }
 
             @Override
@@ -70,6 +79,14 @@ public class NorEcg extends AppCompatActivity implements View.OnClickListener {
                         .build());
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View view) {

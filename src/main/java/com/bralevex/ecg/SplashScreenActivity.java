@@ -15,6 +15,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * 2400 ms. All lines are off screen before the handoff.
      */
     private static int SPlASH_TIME_OUT =2600;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,9 +38,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         findViewById(R.id.six_line).animate().translationY(-1000f).setStartDelay(1400).setDuration(1000);
         findViewById(R.id.seven_line).animate().translationY(-1000f).setStartDelay(1200).setDuration(1000);
 
-        // A Handler created here binds to the main thread's looper, so run() can start activities
-        // directly.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler, created with this activity, binds to the main thread's looper, so run() can
+        // start activities directly.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This method will be executed once the timer is over
@@ -51,5 +52,12 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
         },SPlASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early cancels the pending start of the main screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

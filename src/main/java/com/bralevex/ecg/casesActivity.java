@@ -22,6 +22,7 @@ public class casesActivity extends AppCompatActivity  implements View.OnClickLis
     TextView t;
     private Intent x;
     private InterstitialAd interstitial;
+    private boolean returningFromAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,17 +34,25 @@ public class casesActivity extends AppCompatActivity  implements View.OnClickLis
     }
 
     /**
-     * Same interstitial flow as the other menus: a fresh ad is loaded on every onStart and shown
-     * as soon as it loads.
+     * Same interstitial flow as the other menus: a fresh ad is loaded on every
+     * onStart but the return from a shown ad, and shown as soon as it loads.
      */
     @Override
     protected void onStart() {
         super.onStart();
+        // The shown ad covers this screen, so the next start is the return from it: no new ad then.
+        if (returningFromAd) {
+            returningFromAd = false;
+            return;
+        }
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
         interstitial = new InterstitialAd(this,getString(R.string.facebook_interstial_ad));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-
+                returningFromAd = true;
             }
 
             @Override
@@ -76,6 +85,14 @@ public class casesActivity extends AppCompatActivity  implements View.OnClickLis
                 interstitial.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitial != null) {
+            interstitial.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -2,8 +2,10 @@ package com.bralevex.ecg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -61,6 +66,22 @@ public class MenusTest {
             Intent view = click(screen, (Integer) link[1]);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(Uri.parse((String) link[2]), view.getData());
+        }
+    }
+
+    /** The ad shown on start covers the menu: its return loads no new ad, a later return does. */
+    @Test
+    public void returnFromTheAdLoadsNoNewAdButALaterReturnDoes() throws Exception {
+        for (Class<? extends Activity> menu : Arrays.asList(NorEcg.class, ClinicEcgActivity.class,
+                casesActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(menu).setup();
+            Field interstitial = menu.getDeclaredField("interstitial");
+            interstitial.setAccessible(true);
+            Object shown = interstitial.get(screen.get());
+            screen.pause().stop().restart().resume();
+            assertSame(shown, interstitial.get(screen.get()));
+            screen.pause().stop().restart().resume();
+            assertNotSame(shown, interstitial.get(screen.get()));
         }
     }
 
