@@ -30,8 +30,7 @@ public class AboutAndSlideTest {
         String[] urls = {"https://video.example/channel/ecg-app", "https://social.example/ecg-app",
                 "https://chat.example/ecg-app"};
         for (int i = 0; i < buttons.length; i++) {
-            about.findViewById(buttons[i]).performClick();
-            Intent view = shadowOf(about).getNextStartedActivity();
+            Intent view = MenusTest.click(about, buttons[i]);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(Uri.parse(urls[i]), view.getData());
         }

@@ -50,17 +50,15 @@ public class CasesTest {
         casesActivity menu = Robolectric.setupActivity(casesActivity.class);
         for (int n = 1; n <= 20; n++) {
             int id = menu.getResources().getIdentifier("case" + n + "_btn", "id", menu.getPackageName());
-            menu.findViewById(id).performClick();
-            Intent started = shadowOf(menu).getNextStartedActivity();
+            Intent started = MenusTest.click(menu, id);
             String expected = n == 16 ? Case16Activity.class.getName()
                     : "com.bralevex.ecg.Case" + n + "Activity";
             assertEquals(expected, started.getComponent().getClassName());
             assertNotNull(menu.getPackageManager().resolveActivity(started, 0));
         }
         assertFalse(menu.isFinishing());
-        menu.findViewById(R.id.case_back_btn).performClick();
         assertEquals(MainActivity.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+                MenusTest.click(menu, R.id.case_back_btn).getComponent().getClassName());
         assertTrue(menu.isFinishing());
     }
 

@@ -33,7 +33,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 
-    private static Intent click(Activity activity, int id) {
+    static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }

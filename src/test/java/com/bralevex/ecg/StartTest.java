@@ -50,9 +50,8 @@ public class StartTest {
         int[] buttons = {R.id.nor_ecg_btn, R.id.clinic_ecg_btn, R.id.cases_btn, R.id.about_btn};
         Class<?>[] screens = {NorEcg.class, ClinicEcgActivity.class, casesActivity.class, AboutActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(),
-                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                    MenusTest.click(main, buttons[i]).getComponent().getClassName());
         }
     }
 }
