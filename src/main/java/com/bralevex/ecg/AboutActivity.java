@@ -16,7 +16,7 @@ import com.r0adkll.slidr.Slidr;
  */
 public class AboutActivity extends AppCompatActivity implements View.OnClickListener {
     TextView txtview;
-    Intent x;
+    Intent intent;
     /**
      * True while the extra text is hidden; onCreate resets it, so after recreation the toggle
      * starts from hidden again.
@@ -38,20 +38,20 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
         switch (v.getId()) {
             case R.id.about_ytube_btn:
                 // ytube fatch
-                x = new Intent(Intent.ACTION_VIEW, Uri.parse("https://video.example/channel/ecg-app"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://video.example/channel/ecg-app"));
                 // startActivity throws ActivityNotFoundException if no installed app can open the
                 // link.
-                startActivity(x);
+                startActivity(intent);
                 break;
             case R.id.about_fbbtn:
                 // fb fatch
-                x = new Intent(Intent.ACTION_VIEW, Uri.parse("https://social.example/ecg-app"));
-                startActivity(x);
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://social.example/ecg-app"));
+                startActivity(intent);
                 break;
             case R.id.about_tlgm_btn:
                 // telegram fatch
-                x = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.example/ecg-app"));
-                startActivity(x);
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.example/ecg-app"));
+                startActivity(intent);
                 break;
             case R.id.about_morebtn:
                 // more about us

@@ -24,9 +24,9 @@ public class BasicEcgActivity extends AppCompatActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.basicecgbtnlink:
-                Intent x = new Intent(Intent.ACTION_VIEW,Uri.parse("https://video.example/watch/basic-ecg"));
+                Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://video.example/watch/basic-ecg"));
                 // Throws ActivityNotFoundException if no installed app can open the link.
-                startActivity(x);
+                startActivity(intent);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.r0adkll.slidr.Slidr;
 
 public class ClinicEcgActivity extends AppCompatActivity implements View.OnClickListener {
-    private Intent x;
+    private Intent intent;
     private InterstitialAd interstitial;
     private boolean returningFromAd;
 
@@ -98,60 +98,60 @@ public class ClinicEcgActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         // Reset on each click so that an id outside the switch starts nothing.
-        x = null;
+        intent = null;
         switch (view.getId()) {
             case R.id.atrial_fibrillation_btn:
-                x = new Intent(ClinicEcgActivity.this, AtrialFibrillation.class);
+                intent = new Intent(ClinicEcgActivity.this, AtrialFibrillation.class);
                 break;
             case R.id.atrial_tachycardiabtn:
-                x = new Intent(ClinicEcgActivity.this, AtrialTachycardia.class);
+                intent = new Intent(ClinicEcgActivity.this, AtrialTachycardia.class);
                 break;
             case R.id.atrial_flutterbtn:
-                x = new Intent(ClinicEcgActivity.this, AtrialFlutterAcitivity.class);
+                intent = new Intent(ClinicEcgActivity.this, AtrialFlutterAcitivity.class);
                 break;
             case R.id.av_blockbtn:
-                x = new Intent(ClinicEcgActivity.this, AvBlocksActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, AvBlocksActivity.class);
                 break;
             case R.id.bradycardiasbtn:
-                x = new Intent(ClinicEcgActivity.this, BradyCardias.class);
+                intent = new Intent(ClinicEcgActivity.this, BradyCardias.class);
                 break;
             case R.id.hypothyrodismbtn:
-                x = new Intent(ClinicEcgActivity.this, HypothyrodismActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, HypothyrodismActivity.class);
                 break;
             case R.id.thyrotoxicosis:
-                x = new Intent(ClinicEcgActivity.this, ThyrotoxicosisActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, ThyrotoxicosisActivity.class);
                 break;
             case R.id.a_pericarditis:
-                x = new Intent(ClinicEcgActivity.this, AcutePericarditisActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, AcutePericarditisActivity.class);
                 break;
             case R.id.kalemiabtn:
-                x = new Intent(ClinicEcgActivity.this, KalemiaActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, KalemiaActivity.class);
                 break;
             case R.id.hypothermiabtn:
-                x = new Intent(ClinicEcgActivity.this, HypothermiaActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, HypothermiaActivity.class);
                 break;
             case R.id.calcaemiabtn:
-                x = new Intent(ClinicEcgActivity.this, CalcaemiaActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, CalcaemiaActivity.class);
                 break;
             case R.id.wolff_parkinson_white_syndrome:
-                x = new Intent(ClinicEcgActivity.this, WpwsActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, WpwsActivity.class);
                 break;
             case R.id.right_venrtricular_hypertrohy:
-                x = new Intent(ClinicEcgActivity.this, RightVentricularHypertrophy.class);
+                intent = new Intent(ClinicEcgActivity.this, RightVentricularHypertrophy.class);
                 break;
             case R.id.mi_btn:
-                x = new Intent(ClinicEcgActivity.this, MiActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, MiActivity.class);
                 break;
             case R.id.ventricular_fibrilation:
-                x = new Intent(ClinicEcgActivity.this, VentricularFibrillation.class);
+                intent = new Intent(ClinicEcgActivity.this, VentricularFibrillation.class);
                 break;
             case R.id.ventricular_tachycardia:
-                x = new Intent(ClinicEcgActivity.this, VentricularTachycardiaActivity.class);
+                intent = new Intent(ClinicEcgActivity.this, VentricularTachycardiaActivity.class);
                 break;
         }
         // Null only when no case matched.
-        if (x != null) {
-            startActivity(x);
+        if (intent != null) {
+            startActivity(intent);
         }
         // Kept outside the switch because it is the only target that gets a fade.
         // overridePendingTransition must follow startActivity to apply to it.

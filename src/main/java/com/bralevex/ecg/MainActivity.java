@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Main menu, opened by the splash screen and by the back buttons of the three menus.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
-    private Intent x;
+    private Intent intent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,18 +22,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.nor_ecg_btn:
-                x = new Intent(MainActivity.this, NorEcg.class);
+                intent = new Intent(MainActivity.this, NorEcg.class);
                 break;
             case R.id.clinic_ecg_btn:
-                x = new Intent(MainActivity.this, ClinicEcgActivity.class);
+                intent = new Intent(MainActivity.this, ClinicEcgActivity.class);
                 break;
             case R.id.cases_btn:
-                x = new Intent(MainActivity.this, casesActivity.class);
+                intent = new Intent(MainActivity.this, casesActivity.class);
                 break;
             case R.id.about_btn:
-                x = new Intent(MainActivity.this, AboutActivity.class);
+                intent = new Intent(MainActivity.this, AboutActivity.class);
                 break;
         }
-        startActivity(x);
+        startActivity(intent);
     }
 }

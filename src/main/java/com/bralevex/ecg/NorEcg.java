@@ -13,7 +13,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.r0adkll.slidr.Slidr;
 
 public class NorEcg extends AppCompatActivity implements View.OnClickListener {
-    private Intent x;
+    private Intent intent;
     private InterstitialAd interstitial;
     private boolean returningFromAd;
     @Override
@@ -92,31 +92,31 @@ public class NorEcg extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.chestleadsbtn:
-                x = new Intent(NorEcg.this,ChestLeadsActivity.class);
+                intent = new Intent(NorEcg.this,ChestLeadsActivity.class);
                 break;
 
             case R.id.basicecgbtn:
-                x = new Intent(NorEcg.this,BasicEcgActivity.class);
+                intent = new Intent(NorEcg.this,BasicEcgActivity.class);
                 break;
 
             case R.id.ecgpaperbtn:
-                x = new Intent(NorEcg.this,EcgPaperActivity.class);
+                intent = new Intent(NorEcg.this,EcgPaperActivity.class);
                 break;
 
             case R.id.limbleadbtn:
-                x = new Intent(NorEcg.this,LimbLeadActivity.class);
+                intent = new Intent(NorEcg.this,LimbLeadActivity.class);
                 break;
 
             // finish() only schedules teardown, so the startActivity below still runs and opens
             // the main screen.
             case R.id.norecg_back_btn:
-                x = new Intent(NorEcg.this,MainActivity.class);
+                intent = new Intent(NorEcg.this,MainActivity.class);
                 finish();
                 break;
 
         }
-        // One start serves every case above, so each case only has to set x.
-        startActivity(x);
+        // One start serves every case above, so each case only has to set the intent.
+        startActivity(intent);
 
     }
 

@@ -20,7 +20,7 @@ import com.r0adkll.slidr.Slidr;
  */
 public class casesActivity extends AppCompatActivity  implements View.OnClickListener{
     TextView t;
-    private Intent x;
+    private Intent intent;
     private InterstitialAd interstitial;
     private boolean returningFromAd;
 
@@ -102,8 +102,8 @@ public class casesActivity extends AppCompatActivity  implements View.OnClickLis
         // back stack.
         if(view.getId()== R.id.case_back_btn)
         {
-            x=new Intent(casesActivity.this,MainActivity.class);
-            startActivity(x);
+            intent=new Intent(casesActivity.this,MainActivity.class);
+            startActivity(intent);
             finish();
 
         }
@@ -113,71 +113,71 @@ public class casesActivity extends AppCompatActivity  implements View.OnClickLis
             switch (view.getId()) {
 
                 case R.id.case1_btn:
-                    x = new Intent(casesActivity.this, Case1Activity.class);
+                    intent = new Intent(casesActivity.this, Case1Activity.class);
                     break;
                 case R.id.case2_btn:
-                    x = new Intent(casesActivity.this, Case2Activity.class);
+                    intent = new Intent(casesActivity.this, Case2Activity.class);
                     break;
                 case R.id.case3_btn:
-                    x = new Intent(casesActivity.this, Case3Activity.class);
+                    intent = new Intent(casesActivity.this, Case3Activity.class);
                     break;
                 case R.id.case4_btn:
-                    x = new Intent(casesActivity.this, Case4Activity.class);
+                    intent = new Intent(casesActivity.this, Case4Activity.class);
                     break;
                 case R.id.case5_btn:
-                    x = new Intent(casesActivity.this, Case5Activity.class);
+                    intent = new Intent(casesActivity.this, Case5Activity.class);
                     break;
                 case R.id.case6_btn:
-                    x = new Intent(casesActivity.this, Case6Activity.class);
+                    intent = new Intent(casesActivity.this, Case6Activity.class);
                     break;
                 case R.id.case7_btn:
-                    x = new Intent(casesActivity.this, Case7Activity.class);
+                    intent = new Intent(casesActivity.this, Case7Activity.class);
                     break;
                 case R.id.case8_btn:
-                    x = new Intent(casesActivity.this, Case8Activity.class);
+                    intent = new Intent(casesActivity.this, Case8Activity.class);
                     break;
                 case R.id.case9_btn:
-                    x = new Intent(casesActivity.this, Case9Activity.class);
+                    intent = new Intent(casesActivity.this, Case9Activity.class);
                     break;
                 case R.id.case10_btn:
-                    x = new Intent(casesActivity.this, Case10Activity.class);
+                    intent = new Intent(casesActivity.this, Case10Activity.class);
                     break;
                 case R.id.case11_btn:
-                    x = new Intent(casesActivity.this, Case11Activity.class);
+                    intent = new Intent(casesActivity.this, Case11Activity.class);
                     break;
                 case R.id.case12_btn:
-                    x = new Intent(casesActivity.this, Case12Activity.class);
+                    intent = new Intent(casesActivity.this, Case12Activity.class);
                     break;
                 case R.id.case13_btn:
-                    x = new Intent(casesActivity.this, Case13Activity.class);
+                    intent = new Intent(casesActivity.this, Case13Activity.class);
                     break;
                 case R.id.case14_btn:
-                    x = new Intent(casesActivity.this, Case14Activity.class);
+                    intent = new Intent(casesActivity.this, Case14Activity.class);
                     break;
                 case R.id.case15_btn:
-                    x = new Intent(casesActivity.this, Case15Activity.class);
+                    intent = new Intent(casesActivity.this, Case15Activity.class);
                     break;
                 // Case16Activity is imported from com.bralevex, not from this package like
                 // the other cases.
                 case R.id.case16_btn:
-                    x = new Intent(casesActivity.this, Case16Activity.class);
+                    intent = new Intent(casesActivity.this, Case16Activity.class);
                     break;
                 case R.id.case17_btn:
-                    x = new Intent(casesActivity.this, Case17Activity.class);
+                    intent = new Intent(casesActivity.this, Case17Activity.class);
                     break;
                 case R.id.case18_btn:
-                    x = new Intent(casesActivity.this, Case18Activity.class);
+                    intent = new Intent(casesActivity.this, Case18Activity.class);
                     break;
                 case R.id.case19_btn:
-                    x = new Intent(casesActivity.this, Case19Activity.class);
+                    intent = new Intent(casesActivity.this, Case19Activity.class);
                     break;
                 // Last case in the switch, so control falls out of it without a break.
                 case R.id.case20_btn:
-                    x = new Intent(casesActivity.this, Case20Activity.class);
+                    intent = new Intent(casesActivity.this, Case20Activity.class);
 
             }
             // One start serves every case button above.
-            startActivity(x);
+            startActivity(intent);
         }
 
     }
