@@ -30,10 +30,10 @@ public class Case9Activity extends AppCompatActivity implements View.OnClickList
         // instance.
         view.setEnabled(false);
         TextView t2, t4, t3, t5;
-        t2 = (TextView) findViewById(R.id.case_view_text2);
-        t4 = (TextView) findViewById(R.id.case_view_text4);
-        t3 = (TextView) findViewById(R.id.case_view_text3);
-        t5 = (TextView) findViewById(R.id.case_view_text5);
+        t2 = findViewById(R.id.case_view_text2);
+        t4 = findViewById(R.id.case_view_text4);
+        t3 = findViewById(R.id.case_view_text3);
+        t5 = findViewById(R.id.case_view_text5);
         if (view.getId() == R.id.case_view_btn) {
             t2.setText(R.string.case_properity);
             t4.setText(R.string.case_diagnosis);
