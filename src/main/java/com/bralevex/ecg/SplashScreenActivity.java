@@ -14,7 +14,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * 2600 ms, while the latest animation ends at 1400 ms delay plus 1000 ms duration, which is
      * 2400 ms. All lines are off screen before the handoff.
      */
-    private static int SPlASH_TIME_OUT =2600;
+    private static int SPLASH_TIME_OUT =2600;
     private final Handler handler = new Handler();
 
     @Override
@@ -50,7 +50,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 // close this activity
                 finish();
             }
-        },SPlASH_TIME_OUT);
+        },SPLASH_TIME_OUT);
 
     }
 
