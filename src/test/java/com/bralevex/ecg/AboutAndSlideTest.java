@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9, the about screen, and job 10, sliding a screen away. */
+/** The about screen, and sliding a screen away. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndSlideTest {
 

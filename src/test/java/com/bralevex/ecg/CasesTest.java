@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: the cases menu, and each case screen revealing its own answer once. */
+/** The cases menu, and each case screen revealing its own answer once. */
 @RunWith(RobolectricTestRunner.class)
 public class CasesTest {
 

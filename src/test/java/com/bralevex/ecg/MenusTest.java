@@ -29,7 +29,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 3 to 6: the normal-ECG and clinical-ECG menus, the video links and the topic screens. */
+/** The normal-ECG and clinical-ECG menus, the video links and the topic screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 1 and 2: the launcher hands over to the main menu, which opens the four screens. */
+/** The launcher hands over to the main menu, which opens the four screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
